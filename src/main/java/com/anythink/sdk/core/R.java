@@ -480,7 +480,7 @@ public final class R {
         public static final int anythink_myoffer_half_screen = 0x7f0e0310;
         public static final int anythink_myoffer_half_screen_fit_by_o = 0x7f0e0311;
         public static final int anythink_myoffer_single_line = 0x7f0e0312;
-        public static final int anythink_myoffer_single_line_nofontpadding = 0x7f120313;
+        public static final int anythink_myoffer_single_line_nofontpadding = 0x7f0e0313;
         public static final int anythink_style_full_screen_translucent_dialog = 0x7f0e0314;
         public static final int anythink_system_dialog = 0x7f0e0315;
     }
