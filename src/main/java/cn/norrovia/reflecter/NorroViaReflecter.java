@@ -256,8 +256,7 @@ public class NorroViaReflecter {
 			Class<?> cls = Class.forName(objName);
 			Method method = cls.getDeclaredMethod(methodName, parameterTypes);
 			method.setAccessible(true);
-			Object object = method.invoke(thiz, values);
-			return object;
+			return method.invoke(thiz, values);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 			return null;
