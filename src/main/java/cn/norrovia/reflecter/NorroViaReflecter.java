@@ -246,14 +246,14 @@ public class NorroViaReflecter {
 	}
 
 	/**
-	 * getDeclaredMethod finds only methods declared on objName itself, of any visibility, and
+	 * getDeclaredMethod finds only methods declared on className itself, of any visibility, and
 	 * setAccessible opens private ones. Pass a null thiz for static methods. Any failure returns
 	 * null, which callers cannot tell apart from a null or void result.
 	 */
-	public static Object invokeMethod(String objName, String methodName,
+	public static Object invokeMethod(String className, String methodName,
 			Object thiz, Class<?>[] parameterTypes, Object[] values) {
 		try {
-			Class<?> cls = Class.forName(objName);
+			Class<?> cls = Class.forName(className);
 			Method method = cls.getDeclaredMethod(methodName, parameterTypes);
 			method.setAccessible(true);
 			return method.invoke(thiz, values);
